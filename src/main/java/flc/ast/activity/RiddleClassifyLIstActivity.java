@@ -62,7 +62,7 @@ public class RiddleClassifyLIstActivity extends BaseAc<ActivityRiddleClassifyLis
         mTwisterAdapter = new TwisterAdapter();
         mDataBinding.rvTwisterList.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvTwisterList.setAdapter(mTwisterAdapter);
-        mTwisterAdapter.addChildClickViewIds(R.id.flAnswer);
+        mTwisterAdapter.addChildClickViewIds(R.id.flAnswer, R.id.ivShare, R.id.ivCopy);
         mTwisterAdapter.setOnItemChildClickListener(this);
         mTwisterAdapter.setOnItemClickListener(this);
     }
@@ -119,31 +119,31 @@ public class RiddleClassifyLIstActivity extends BaseAc<ActivityRiddleClassifyLis
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // selectPosition holds the row whose answer is open, or -1 for none. Example: tap row 2,
-        // it opens; tap row 2 again, it closes and selectPosition becomes -1; tap row 5, row 5
+        // selectedPosition holds the row whose answer is open, or -1 for none. Example: tap row 2,
+        // it opens; tap row 2 again, it closes and selectedPosition becomes -1; tap row 5, row 5
         // opens.
         if (view.getId() == R.id.flAnswer) {
             // tapping the same item again toggles its answer
-            if (mTwisterAdapter.selectPosition == position) {
+            if (mTwisterAdapter.selectedPosition == position) {
                 if (mClickShow) {
                     mClickShow = false;
-                    mTwisterAdapter.selectPosition = -1;
+                    mTwisterAdapter.selectedPosition = -1;
                 } else {
                     mClickShow = true;
-                    mTwisterAdapter.selectPosition = position;
+                    mTwisterAdapter.selectedPosition = position;
                 }
                 // The whole list is redrawn because both the previously open row and the tapped
                 // row change.
                 mTwisterAdapter.notifyDataSetChanged();
             } else {
-                mTwisterAdapter.selectPosition = position;
+                mTwisterAdapter.selectedPosition = position;
                 mTwisterAdapter.notifyDataSetChanged();
                 mClickShow = true;
             }
         } else if (view.getId() == R.id.ivShare) {
             IntentUtil.shareText(mContext, getString(R.string.shre_twister_text) +
                     mTwisterAdapter.getItem(position).getTwisterDes() +
-                    getString(R.string.answer_text) + mTwisterAdapter.getItem(position).getTwisterKind());
+                    getString(R.string.answer_text) + mTwisterAdapter.getItem(position).getTwisterKey());
         } else if (view.getId() == R.id.ivCopy) {
             k.a(getString(R.string.ques_text) + mTwisterAdapter.getItem(position).getTwisterDes() +
                     getString(R.string.answer_text1) + mTwisterAdapter.getItem(position).getTwisterKey());

@@ -41,10 +41,10 @@ public class WallpaperCollectActivity extends BaseAc<ActivityWallpaperCollectBin
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.rvWallpaperList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.recycleList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mWallpaperAdapter = new WallpaperAdapter();
-        mDataBinding.rvWallpaperList.setAdapter(mWallpaperAdapter);
+        mDataBinding.recycleList.setAdapter(mWallpaperAdapter);
         mWallpaperAdapter.setOnItemClickListener(this);
         mWallpaperAdapter.addChildClickViewIds(R.id.ivCollect);
         mWallpaperAdapter.setOnItemChildClickListener(this);
@@ -54,12 +54,12 @@ public class WallpaperCollectActivity extends BaseAc<ActivityWallpaperCollectBin
         List<StkResBean> list = CollectManager3.getInstance().getCollectList();
         // The list and the empty message are never visible together.
         if (!j.o(list)) {
-            mDataBinding.rvWallpaperList.setVisibility(View.VISIBLE);
-            mDataBinding.tvNoData.setVisibility(View.GONE);
+            mDataBinding.recycleList.setVisibility(View.VISIBLE);
+            mDataBinding.emptyText.setVisibility(View.GONE);
             mWallpaperAdapter.setList(list);
         } else {
-            mDataBinding.rvWallpaperList.setVisibility(View.GONE);
-            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.recycleList.setVisibility(View.GONE);
+            mDataBinding.emptyText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -90,8 +90,8 @@ public class WallpaperCollectActivity extends BaseAc<ActivityWallpaperCollectBin
                     mWallpaperAdapter.notifyItemChanged(position);
                     // Removing the last item switches to the empty message.
                     if (j.o(mWallpaperAdapter.getData())) {
-                        mDataBinding.rvWallpaperList.setVisibility(View.GONE);
-                        mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                        mDataBinding.recycleList.setVisibility(View.GONE);
+                        mDataBinding.emptyText.setVisibility(View.VISIBLE);
                     }
                 }
             } else {

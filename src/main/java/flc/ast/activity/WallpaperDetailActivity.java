@@ -62,11 +62,12 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
             CallShowListener callback = new CallShowListener() {
             };
             RxUtil.create(new com.valtaza.callshow.SetCallShowTask(path,callback));
+            dismissDialog();
         }
 
         @Override
         public void onFail(FailCause cause) {
-            // The "setting" dialog from setWallpaper is closed here on failure.
+            // The "setting" dialog from setWallpaper is closed on failure as on success.
             dismissDialog();
         }
     };
@@ -115,11 +116,11 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                 boolean collect = CollectManager3.getInstance().isCollect(sBeanList.get(position));
                 int id = sBeanList.get(position).getId();
                 if (collect) {
-                    mDataBinding.tvCollect.setText((id + 1) + getString(R.string.collect_texst));
+                    mDataBinding.collectText.setText((id + 1) + getString(R.string.collect_texst));
                 } else {
-                    mDataBinding.tvCollect.setText(id + getString(R.string.collect_texst));
+                    mDataBinding.collectText.setText(id + getString(R.string.collect_texst));
                 }
-                mDataBinding.tvCollect.setSelected(collect);
+                mDataBinding.collectText.setSelected(collect);
                 mCurUrl = sBeanList.get(position).getUrl();
             }
         };
@@ -145,11 +146,11 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         boolean collect = CollectManager3.getInstance().isCollect(sBeanList.get(mCurrentPos));
         int id = sBeanList.get(mCurrentPos).getId();
         if (collect) {
-            mDataBinding.tvCollect.setText((id + 1) + getString(R.string.collect_texst));
+            mDataBinding.collectText.setText((id + 1) + getString(R.string.collect_texst));
         } else {
-            mDataBinding.tvCollect.setText(id + getString(R.string.collect_texst));
+            mDataBinding.collectText.setText(id + getString(R.string.collect_texst));
         }
-        mDataBinding.tvCollect.setSelected(collect);
+        mDataBinding.collectText.setSelected(collect);
     }
 
     private void setWallpaper() {
@@ -180,11 +181,11 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         mCurUrl = getIntent().getStringExtra("path");
         mCurrentPos = getIntent().getIntExtra("pos", 0);
 
-        mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivShare.setOnClickListener(this);
-        mDataBinding.ivDownload.setOnClickListener(this);
-        mDataBinding.tvCollect.setOnClickListener(this);
-        mDataBinding.tvApply.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.shareImage.setOnClickListener(this);
+        mDataBinding.downloadImage.setOnClickListener(this);
+        mDataBinding.collectText.setOnClickListener(this);
+        mDataBinding.applyText.setOnClickListener(this);
     }
 
     @Override
@@ -232,12 +233,12 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                 if (CollectManager3.getInstance().isCollect(sBeanList.get(mDataBinding.bannerPager.getCurrentItem()))) {
                     // The label is updated before the stored state changes, using the same id / id
                     // + 1 rule as the page callback.
-                    mDataBinding.tvCollect.setText(id + getString(R.string.collect_texst));
-                    mDataBinding.tvCollect.setSelected(false);
+                    mDataBinding.collectText.setText(id + getString(R.string.collect_texst));
+                    mDataBinding.collectText.setSelected(false);
                     CollectManager3.getInstance().del(sBeanList.get(mDataBinding.bannerPager.getCurrentItem()));
                 } else {
-                    mDataBinding.tvCollect.setText((id + 1) + getString(R.string.collect_texst));
-                    mDataBinding.tvCollect.setSelected(true);
+                    mDataBinding.collectText.setText((id + 1) + getString(R.string.collect_texst));
+                    mDataBinding.collectText.setSelected(true);
                     CollectManager3.getInstance().add(sBeanList.get(mDataBinding.bannerPager.getCurrentItem()));
                 }
                 // Tell other screens that the collect state has changed

@@ -91,7 +91,7 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
         mWallPaperListAdapter.addChildClickViewIds(R.id.ivCollect);
         mWallPaperListAdapter.setOnItemChildClickListener(this);
         mWallPaperListAdapter.setOnItemClickListener(this);
-        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(this);
         // Registered here and unregistered in onDestroy; both calls must stay paired.
         IntentFilter fllter = new IntentFilter("broadcast.wallpaper.collect.data.change.type.1406");
         registerReceiver(receiver, fllter);

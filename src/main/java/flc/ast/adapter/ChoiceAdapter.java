@@ -32,10 +32,10 @@ public class ChoiceAdapter extends BaseDBRVAdapter<StkResBean, ItemRvChoiceStyle
     public void convert(@NonNull BaseDataBindingHolder<ItemRvChoiceStyleBinding> holder, StkResBean item) {
         super.convert(holder, item);
         ItemRvChoiceStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.image);
-        dataBinding.name.setText(item.getName());
-        dataBinding.desc.setText(item.getDesc());
-        dataBinding.collect.setSelected(CollectManager.getInstance().isCollect(item));
+        Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.ivImg);
+        dataBinding.tvName.setText(item.getName());
+        dataBinding.tvDesc.setText(item.getDesc());
+        dataBinding.ivCollect.setSelected(CollectManager.getInstance().isCollect(item));
 
         Random random = new Random();
         // The score falls in [9.0, 10.0) and is drawn again on every bind. "#.0" keeps one
@@ -43,13 +43,13 @@ public class ChoiceAdapter extends BaseDBRVAdapter<StkResBean, ItemRvChoiceStyle
         double rating = 9.0 + random.nextDouble() * 1.0; // 生成9到10之间的随机数
         DecimalFormat df = new DecimalFormat("#.0");
         String formattedRating = df.format(rating);
-        dataBinding.score.setText(getContext().getString(R.string.commit_text) + formattedRating);
+        dataBinding.tvMark.setText(getContext().getString(R.string.commit_text) + formattedRating);
 
         if (selectedPosition == holder.getAdapterPosition()) {
-            dataBinding.select.setVisibility(View.VISIBLE);
+            dataBinding.vGap.setVisibility(View.VISIBLE);
         } else {
             // GONE takes the marker out of layout, so it uses no space on unselected rows.
-            dataBinding.select.setVisibility(View.GONE);
+            dataBinding.vGap.setVisibility(View.GONE);
         }
     }
 }

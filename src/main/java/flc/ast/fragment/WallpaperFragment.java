@@ -109,7 +109,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                 // This callback does not check success, so data may be null or empty here; the
                 // flag, the full list and the picked items all go on to BannerTask.
                 List<StkResBean> randomGetItems = RandomUtil.randomGetItems(data, 4, new StkResBean[0]);
-                RxUtil.create(new BannerTask(this, success, data, randomGetItems));
+                RxUtil.create(new BannerTask(WallpaperFragment.this, success, data, randomGetItems));
 
             }
         });

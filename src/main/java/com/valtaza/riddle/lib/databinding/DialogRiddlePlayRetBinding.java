@@ -1,0 +1,11 @@
+package com.valtaza.riddle.lib.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogRiddlePlayRetBinding extends ViewDataBinding {
+    protected DialogRiddlePlayRetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

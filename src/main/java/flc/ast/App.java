@@ -1,0 +1,21 @@
+package flc.ast;
+
+import android.app.Application;
+
+import com.valtaza.riddle.lib.RiddleModule;
+
+/**
+ * Starts the riddle module, which makes sure the riddle database is there.
+ */
+public class App extends Application {
+    /**
+     * True once RiddleModule.init has reported that the riddle database is there.
+     */
+    public static boolean sRiddleReady;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        RiddleModule.init(success -> sRiddleReady = success);
+    }
+}
