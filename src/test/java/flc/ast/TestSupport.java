@@ -52,6 +52,10 @@ public abstract class TestSupport {
         }
     }
 
+    protected static android.app.Application app() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
     protected static void setStatic(String className, String field, Object value) throws Exception {
         Field f = Class.forName(className).getDeclaredField(field);
         f.setAccessible(true);
@@ -92,6 +96,7 @@ public abstract class TestSupport {
 
     /** Lays a list out at a phone's size so that its rows exist, then returns the row at the position. */
     protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);

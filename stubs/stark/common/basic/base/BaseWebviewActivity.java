@@ -9,9 +9,11 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import stark.common.basic.utils.IntentUtil;
+
 public class BaseWebviewActivity extends Activity {
     public static void open(Context context, String url, String title) {
-        Intent intent = new Intent(context, BaseWebviewActivity.class);
+        Intent intent = IntentUtil.getIntent(context, BaseWebviewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
         context.startActivity(intent);
