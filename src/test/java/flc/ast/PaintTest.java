@@ -49,6 +49,7 @@ import flc.ast.manager.ColorCollectManager;
 import flc.ast.popup.BgPopup;
 import flc.ast.popup.EraserSizePopup;
 import flc.ast.popup.PenColorPopup;
+import flc.ast.popup.ShapePopup;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaintTest extends TestSupport {
@@ -197,7 +198,15 @@ public class PaintTest extends TestSupport {
         click(row(backgrounds.findViewById(R.id.rvList), 2));
         assertEquals(R.drawable.bj3, shadowOf(activity.mDataBinding.paintBgImage.getBackground()).getCreatedFromResId());
 
-        stroke(activity.mDataBinding.drawingView, 10, 10, 60, 60);
+        click(activity.mDataBinding.shapeImage);
+        ShapePopup shapes = ArticleTest.find(activity.findViewById(android.R.id.content), ShapePopup.class);
+        click(row(shapes.findViewById(R.id.rvList), 4));
+        DrawingView canvas = activity.mDataBinding.drawingView;
+        stroke(canvas, 20, 20, 100, 100);
+        Bitmap drawn = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new android.graphics.Canvas(drawn));
+        assertEquals(Color.BLACK, drawn.getPixel(20, 60));
+        assertEquals(Color.TRANSPARENT, drawn.getPixel(60, 60));
         click(activity.mDataBinding.clearImage);
         ClearDialog clear = (ClearDialog) ShadowDialog.getLatestDialog();
         click(clear.findViewById(R.id.tvConfirm));
