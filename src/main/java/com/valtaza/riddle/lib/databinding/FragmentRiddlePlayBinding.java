@@ -2,9 +2,7 @@ package com.valtaza.riddle.lib.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class FragmentRiddlePlayBinding extends ViewDataBinding {
+public abstract class FragmentRiddlePlayBinding extends RiddleBinding {
     protected FragmentRiddlePlayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
