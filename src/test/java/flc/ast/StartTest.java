@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,12 @@ public class StartTest extends TestSupport {
         click(activity.mDataBinding.tvGuess);
         assertTrue(visible(activity, GuessFragment.class));
         assertTrue(activity.mDataBinding.tvGuess.isSelected());
+
+        click(activity.mDataBinding.tvPaint);
+        App.sRiddleReady = false;
+        click(activity.mDataBinding.tvGuess);
+        assertEquals("No riddles found", lastToast());
+        assertFalse(visible(activity, GuessFragment.class));
     }
 
     private static boolean visible(HomeActivity activity, Class<? extends Fragment> type) {
