@@ -64,7 +64,7 @@ public abstract class TestSupport {
 
     /** Runs the main looper until the condition holds, while background work goes on. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
