@@ -37,7 +37,7 @@ public abstract class ViewDataBinding {
 
     /** Slot 0 holds the root; every view whose id is in viewsWithIds goes to its slot. */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-                                          IncludedLayouts includes, SparseIntArray viewsWithIds) {
+                                          Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         if (viewsWithIds != null) {
@@ -57,8 +57,5 @@ public abstract class ViewDataBinding {
                 map(group.getChildAt(i), bindings, viewsWithIds);
             }
         }
-    }
-
-    protected static class IncludedLayouts {
     }
 }

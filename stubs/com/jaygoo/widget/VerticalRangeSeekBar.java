@@ -6,6 +6,6 @@ import android.util.AttributeSet;
 
 public class VerticalRangeSeekBar extends b {
     public VerticalRangeSeekBar(Context context, AttributeSet attrs) {
-        super(context, attrs, true);
+        super(context, attrs);
     }
 }

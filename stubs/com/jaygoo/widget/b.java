@@ -1,5 +1,5 @@
-// Stand-in for jaygoo's RangeSeekBar library (not served; called here by its obfuscated names): a seek bar whose value,
-// from 1 to 100, follows a drag along it.
+// Stand-in for jaygoo's RangeSeekBar library (not served; called here by its obfuscated names): a vertical seek bar
+// whose value, from 1 at the bottom to 100 at the top, follows a drag along it.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -14,17 +14,11 @@ public class b extends View {
     private static final float MIN = 1;
     private static final float MAX = 100;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final boolean mVertical;
     private float mValue = 20;
     private OnRangeChangedListener mListener;
 
-    public b(Context context, AttributeSet attrs) {
-        this(context, attrs, false);
-    }
-
-    b(Context context, AttributeSet attrs, boolean vertical) {
+    b(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mVertical = vertical;
     }
 
     public void setOnRangeChangedListener(OnRangeChangedListener listener) {
@@ -33,9 +27,8 @@ public class b extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float length = mVertical ? getHeight() : getWidth();
-        float offset = mVertical ? getHeight() - event.getY() : event.getX();
-        mValue = Math.max(MIN, Math.min(MAX, MIN + (MAX - MIN) * offset / Math.max(1, length)));
+        float offset = getHeight() - event.getY();
+        mValue = Math.max(MIN, Math.min(MAX, MIN + (MAX - MIN) * offset / Math.max(1, getHeight())));
         if (mListener != null) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 mListener.a(this, true);
@@ -52,11 +45,11 @@ public class b extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float fraction = (mValue - MIN) / (MAX - MIN);
-        float cx = mVertical ? getWidth() / 2f : fraction * getWidth();
-        float cy = mVertical ? getHeight() * (1 - fraction) : getHeight() / 2f;
+        float cx = getWidth() / 2f;
+        float cy = getHeight() * (1 - fraction);
         mPaint.setColor(Color.LTGRAY);
         mPaint.setStrokeWidth(6);
-        canvas.drawLine(mVertical ? cx : 0, mVertical ? 0 : cy, mVertical ? cx : getWidth(), mVertical ? getHeight() : cy, mPaint);
+        canvas.drawLine(cx, 0, cx, getHeight(), mPaint);
         mPaint.setColor(Color.rgb(0x3A, 0x52, 0xBD));
         canvas.drawCircle(cx, cy, Math.min(getWidth(), getHeight()) / 2f, mPaint);
     }

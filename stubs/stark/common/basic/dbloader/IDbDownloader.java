@@ -1,9 +1,7 @@
-// Stand-in for the stark framework (not served): something that downloads a database file.
+// Stand-in for the stark framework (not served): the callback of a database download.
 package stark.common.basic.dbloader;
 
 public interface IDbDownloader {
-    void downloadDbTo(String path, IDownloadCallback callback);
-
     interface IDownloadCallback {
         void onResult(boolean success);
     }

@@ -18,11 +18,9 @@ import stark.common.basic.utils.RxUtil;
  */
 public class SetCallShowTask implements RxUtil.Callback<Uri> {
     private final Uri mVideo;
-    private final CallShowListener mListener;
 
     public SetCallShowTask(Uri video, CallShowListener listener) {
         mVideo = video;
-        mListener = listener;
     }
 
     @Override

@@ -17,9 +17,8 @@ import stark.common.basic.dbloader.IDbDownloader;
  * Downloads the riddle database; the system property "stark.api.host" (host:port) points it at another server.
  * The result is reported on the main thread.
  */
-public class RiddleDbDownloader implements IDbDownloader {
-    @Override
-    public void downloadDbTo(String path, IDownloadCallback callback) {
+public class RiddleDbDownloader {
+    public void downloadDbTo(String path, IDbDownloader.IDownloadCallback callback) {
         String url = "http://" + System.getProperty("stark.api.host", "api.example") + "/riddle/twister.db";
         new Thread(() -> {
             boolean success = download(url, new File(path));
