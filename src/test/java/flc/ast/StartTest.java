@@ -3,6 +3,10 @@ package flc.ast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,7 +14,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import flc.ast.activity.ArticleCollectActivity;
+import flc.ast.activity.ArticleListActivity;
 import flc.ast.activity.HomeActivity;
+import flc.ast.activity.MyPaintActivity;
+import flc.ast.activity.PaintFuncActivity;
+import flc.ast.activity.WallpaperCollectActivity;
+import flc.ast.activity.WallpaperListActivity;
 import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.PaintFragment;
 import flc.ast.fragment.WallpaperFragment;
@@ -37,6 +47,22 @@ public class StartTest extends TestSupport {
         click(activity.mDataBinding.tvGuess);
         assertEquals("No riddles found", lastToast());
         assertFalse(visible(activity, GuessFragment.class));
+
+        View[] entries = {activity.mDataBinding.tvWallpaperList, activity.mDataBinding.tvWallpaperCollect,
+                activity.mDataBinding.tvArticleList, activity.mDataBinding.tvArticleCollect,
+                activity.mDataBinding.tvPaintFunc, activity.mDataBinding.tvMyPaint};
+        Class<?>[] screens = {WallpaperListActivity.class, WallpaperCollectActivity.class, ArticleListActivity.class,
+                ArticleCollectActivity.class, PaintFuncActivity.class, MyPaintActivity.class};
+        Intent[] started = new Intent[entries.length];
+        for (int i = 0; i < entries.length; i++) {
+            click(entries[i]);
+            started[i] = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started[i].getComponent().getClassName());
+        }
+        assertEquals("wpCity02", started[0].getStringExtra("pos"));
+        assertEquals("City", started[0].getStringExtra("title"));
+        assertEquals("artStory01", started[2].getStringExtra("path"));
+        assertEquals("Stories", started[2].getStringExtra("title"));
     }
 
     private static boolean visible(HomeActivity activity, Class<? extends Fragment> type) {

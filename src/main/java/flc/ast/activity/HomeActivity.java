@@ -17,9 +17,13 @@ import flc.ast.fragment.PaintFragment;
 import flc.ast.fragment.WallpaperFragment;
 
 /**
- * The launcher: a bar of three tabs that switch the wallpaper, paint and riddle pages.
+ * The launcher: a bar of three tabs that switch the wallpaper, paint and riddle pages, and above it six entries to
+ * the screens that the pages do not open.
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
+    // A wallpaper tag and an article tag of the resource API; their names are the list screens' titles.
+    private static final String WALLPAPER_TAG_HASH_ID = "wpCity02";
+    private static final String ARTICLE_TAG_HASH_ID = "artStory01";
     private final Fragment[] mFragments = new Fragment[3];
 
     @Override
@@ -32,6 +36,12 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvWallpaper.setOnClickListener(this);
         mDataBinding.tvPaint.setOnClickListener(this);
         mDataBinding.tvGuess.setOnClickListener(this);
+        mDataBinding.tvWallpaperList.setOnClickListener(this);
+        mDataBinding.tvWallpaperCollect.setOnClickListener(this);
+        mDataBinding.tvArticleList.setOnClickListener(this);
+        mDataBinding.tvArticleCollect.setOnClickListener(this);
+        mDataBinding.tvPaintFunc.setOnClickListener(this);
+        mDataBinding.tvMyPaint.setOnClickListener(this);
     }
 
     @Override
@@ -55,6 +65,24 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
                 } else {
                     ToastUtils.c(R.string.no_get_about_data_tips);
                 }
+                break;
+            case R.id.tvWallpaperList:
+                WallpaperListActivity.start(mContext, WALLPAPER_TAG_HASH_ID, getString(R.string.wallpaper_tag_title));
+                break;
+            case R.id.tvWallpaperCollect:
+                startActivity(WallpaperCollectActivity.class);
+                break;
+            case R.id.tvArticleList:
+                ArticleListActivity.start(mContext, ARTICLE_TAG_HASH_ID, getString(R.string.article_tag_title));
+                break;
+            case R.id.tvArticleCollect:
+                startActivity(ArticleCollectActivity.class);
+                break;
+            case R.id.tvPaintFunc:
+                startActivity(PaintFuncActivity.class);
+                break;
+            case R.id.tvMyPaint:
+                startActivity(MyPaintActivity.class);
                 break;
         }
     }

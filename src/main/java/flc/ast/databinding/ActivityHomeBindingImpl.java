@@ -20,15 +20,21 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.flContainer, 1);
-        sViewsWithIds.put(R.id.tvGuess, 2);
-        sViewsWithIds.put(R.id.tvPaint, 3);
-        sViewsWithIds.put(R.id.tvWallpaper, 4);
+        sViewsWithIds.put(R.id.tvArticleCollect, 2);
+        sViewsWithIds.put(R.id.tvArticleList, 3);
+        sViewsWithIds.put(R.id.tvGuess, 4);
+        sViewsWithIds.put(R.id.tvMyPaint, 5);
+        sViewsWithIds.put(R.id.tvPaint, 6);
+        sViewsWithIds.put(R.id.tvPaintFunc, 7);
+        sViewsWithIds.put(R.id.tvWallpaper, 8);
+        sViewsWithIds.put(R.id.tvWallpaperCollect, 9);
+        sViewsWithIds.put(R.id.tvWallpaperList, 10);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +43,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[7]
+                , (TextView) bindings[8]
+                , (TextView) bindings[9]
+                , (TextView) bindings[10]
         );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
