@@ -23,11 +23,13 @@ import com.jaygoo.widget.VerticalRangeSeekBar;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
+import com.vilyever.drawingview.brush.drawing.ShapeBrush;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -205,8 +207,12 @@ public class PaintTest extends TestSupport {
         stroke(canvas, 20, 20, 100, 100);
         Bitmap drawn = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
         canvas.draw(new android.graphics.Canvas(drawn));
-        assertEquals(Color.BLACK, drawn.getPixel(20, 60));
+        assertEquals(Color.RED, drawn.getPixel(20, 60));
         assertEquals(Color.TRANSPARENT, drawn.getPixel(60, 60));
+        assertEquals(20, ((ShapeBrush) WallpaperTest.field(activity, "mShapeBrush")).getSize(), 0);
+        click(activity.mDataBinding.shapeImage);
+        click(row(ArticleTest.find(activity.findViewById(android.R.id.content), ShapePopup.class).findViewById(R.id.rvList), 0));
+        assertEquals(Color.RED, ((PenBrush) WallpaperTest.field(activity, "mPenBrush")).getColor());
         click(activity.mDataBinding.clearImage);
         ClearDialog clear = (ClearDialog) ShadowDialog.getLatestDialog();
         click(clear.findViewById(R.id.tvConfirm));
@@ -225,11 +231,35 @@ public class PaintTest extends TestSupport {
 
         View canvas = activity.mDataBinding.drawingView;
         stroke(canvas, 10, 10, 60, 10);
+        click(activity.mDataBinding.ivPen);
+        click(row(ArticleTest.find(activity.findViewById(android.R.id.content), PenColorPopup.class).findViewById(R.id.rvList), 3));
+        for (int shape : new int[]{4, 0}) {
+            click(activity.mDataBinding.ivShape);
+            click(row(ArticleTest.find(activity.findViewById(android.R.id.content), ShapePopup.class).findViewById(R.id.rvList), shape));
+        }
+        assertEquals(Color.parseColor("#FF3A52BD"), ((ShapeBrush) WallpaperTest.field(activity, "mShapeBrush")).getColor());
+        assertEquals(Color.parseColor("#FF3A52BD"), ((PenBrush) WallpaperTest.field(activity, "mPenBrush")).getColor());
         click(activity.mDataBinding.ivSave);
         waitFor(activity::isFinishing);
         Bitmap png = decode(saved().get(0));
         assertEquals(Color.BLACK, png.getPixel(35, canvas.getTop() + 10));
         assertEquals(Color.WHITE, png.getPixel(canvas.getWidth() / 2, canvas.getTop() + canvas.getHeight() / 2));
+    }
+
+    @Test
+    public void aFailedSaveSaysSoAndKeepsTheDrawingOpen() throws Exception {
+        assertTrue(new File(y.c() + "/MyPaint").createNewFile());
+        PaintActivity paint = Robolectric.buildActivity(PaintActivity.class).setup().get();
+        PaintImgActivity.start(app(), R.drawable.hb5);
+        PaintImgActivity colouring = Robolectric.buildActivity(PaintImgActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        View[][] screens = {{paint.mDataBinding.drawingView, paint.mDataBinding.saveImage}, {colouring.mDataBinding.drawingView, colouring.mDataBinding.ivSave}};
+        for (View[] screen : screens) {
+            ShadowToast.reset();
+            stroke(screen[0], 20, 20, 120, 20);
+            click(screen[1]);
+            waitFor(() -> "Save failed".equals(lastToast()));
+            assertFalse(((Activity) screen[0].getContext()).isFinishing());
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +59,11 @@ public class WallpaperTest extends TestSupport {
     }
 
     @Test
-    public void aCollectChangeElsewhereRefreshesTheBanner() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        BannerViewPager<?> banner = ((WallpaperFragment) home.getSupportFragmentManager().getFragments().get(0)).mDataBinding.bvpBanner;
+    public void aCollectChangeElsewhereRefreshesTheBannerUntilTheTabIsGone() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        WallpaperFragment fragment = (WallpaperFragment) home.getSupportFragmentManager().getFragments().get(0);
+        BannerViewPager<?> banner = fragment.mDataBinding.bvpBanner;
         waitFor(() -> banner(banner).size() == 4);
         StkResBean shown = banner(banner).get(banner.getCurrentItem());
         View collect = page(banner).findViewById(R.id.ivCollect);
@@ -73,6 +76,9 @@ public class WallpaperTest extends TestSupport {
 
         click(page(banner).findViewById(R.id.ivCollect));
         assertFalse(CollectManager3.getInstance().isCollect(shown));
+
+        controller.pause().stop().destroy();
+        assertFalse(shadowOf(app()).getReceiversForIntent(new Intent(COLLECT_CHANGED)).contains(fragment.receiver));
     }
 
     @Test

@@ -149,9 +149,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             public void onShapeSelected(int position) {
                 switch (position) {
                     case 0:
-                        // This replaces mPenBrush with a new default instance. Later pen and
-                        // eraser taps configure this new instance, not the earlier one.
-                        mPenBrush = PenBrush.defaultBrush();
+                        // The configured pen goes back on the view, keeping its colour and size.
                         mDataBinding.drawingView.setBrush(mPenBrush);
                         break;
                     case 1:
@@ -189,6 +187,11 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                         mShapeBrush = mShapeBrushes.get(6);
                         mDataBinding.drawingView.setBrush(mShapeBrush);
                         break;
+                }
+                // A shape draws with the pen's current colour and width.
+                if (mShapeBrush != null) {
+                    mShapeBrush.setColor(mPenBrush.getColor());
+                    mShapeBrush.setSize(mPenSize);
                 }
             }
         });
@@ -269,11 +272,15 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
 
     private void saveImage(Bitmap bitmap) {
-        // The PNG goes under "/MyPaint". The activity closes once the toast is shown.
+        // The PNG goes under "/MyPaint". The activity closes once the file is written; a failed
+        // write keeps the drawing open.
         String filePath = FileUtil.generateFilePath("/MyPaint", ".png");
-        ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG);
-        ToastUtils.c(R.string.save_success_text_please_check);
-        finish();
+        if (ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)) {
+            ToastUtils.c(R.string.save_success_text_please_check);
+            finish();
+        } else {
+            ToastUtils.b(R.string.save_failure);
+        }
     }
 
 

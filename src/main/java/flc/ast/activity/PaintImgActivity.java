@@ -161,9 +161,7 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
             public void onShapeSelected(int position) {
                 switch (position) {
                     case 0:
-                        // This replaces mPenBrush with a new default instance. Every later pen,
-                        // eraser and color change applies to this new object, not the old one.
-                        mPenBrush = PenBrush.defaultBrush();
+                        // The configured pen goes back on the view, keeping its colour and size.
                         mDataBinding.drawingView.setBrush(mPenBrush);
                         break;
                     case 1:
@@ -197,6 +195,11 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
                         mShapeBrush = mShapeBrushes.get(6);
                         mDataBinding.drawingView.setBrush(mShapeBrush);
                         break;
+                }
+                // A shape draws with the pen's current colour and width.
+                if (mShapeBrush != null) {
+                    mShapeBrush.setColor(mPenBrush.getColor());
+                    mShapeBrush.setSize(mPenSize);
                 }
             }
         });
@@ -450,9 +453,12 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
 
     private void saveImage(Bitmap bitmap) {
         // Saved as PNG to a generated path under "/MyPaint". The success toast and finish follow
-        // whatever save returns.
-        ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyPaint", ".png"), Bitmap.CompressFormat.PNG);
-        ToastUtils.c(R.string.save_success_text_please_check);
-        finish();
+        // only a written file; a failed write keeps the drawing open.
+        if (ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyPaint", ".png"), Bitmap.CompressFormat.PNG)) {
+            ToastUtils.c(R.string.save_success_text_please_check);
+            finish();
+        } else {
+            ToastUtils.b(R.string.save_failure);
+        }
     }
 }

@@ -155,6 +155,13 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         getActivity().registerReceiver(receiver, intentFilter);
     }
 
+    @Override
+    public void onDestroyView() {
+        // Pairs with the registration in initView, which runs each time the view is created.
+        getActivity().unregisterReceiver(receiver);
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -92,6 +92,8 @@ public class VideoWallpaperService extends WallpaperService {
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
                 clearWallpaper();
             }
         }
