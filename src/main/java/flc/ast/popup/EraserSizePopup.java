@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.VerticalRangeSeekBar;
-import com.jaygoo.widget.b;
+import com.jaygoo.widget.RangeSeekBar;
 import com.lxj.xpopup.core.DrawerPopupView;
 
 import disk.android.genius.R;
@@ -41,12 +41,12 @@ public class EraserSizePopup extends DrawerPopupView {
         VerticalRangeSeekBar vrsbSeekbar = findViewById(R.id.vrsbSeekbar);
         vrsbSeekbar.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
-            public void a(b seekBar, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar seekBar, boolean isLeft) {
 
             }
 
             @Override
-            public void onRangeChanged(b seekBar, float min, float max, boolean isLeft) {
+            public void onRangeChanged(RangeSeekBar seekBar, float min, float max, boolean isLeft) {
                 if (listener != null) {
                     // Only the lower value is used, and the cast drops the fraction: 12.7 becomes
                     // 12.
@@ -55,7 +55,7 @@ public class EraserSizePopup extends DrawerPopupView {
             }
 
             @Override
-            public void c(b seekBar, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar seekBar, boolean isLeft) {
 
             }
         });

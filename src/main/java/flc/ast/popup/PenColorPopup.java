@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.VerticalRangeSeekBar;
-import com.jaygoo.widget.b;
+import com.jaygoo.widget.RangeSeekBar;
 import com.lxj.xpopup.core.DrawerPopupView;
 
 import disk.android.genius.R;
@@ -115,11 +115,11 @@ public class PenColorPopup extends DrawerPopupView {
         VerticalRangeSeekBar vrsbSeekbar = findViewById(R.id.vrsbSeekbar);
         vrsbSeekbar.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
-            public void a(b seekBar, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar seekBar, boolean isLeft) {
             }
 
             @Override
-            public void onRangeChanged(b seekBar, float min, float max, boolean isLeft) {
+            public void onRangeChanged(RangeSeekBar seekBar, float min, float max, boolean isLeft) {
                 if (listener != null) {
                     // Width comes from the lower value, truncated: 4.9 becomes 4.
                     listener.onWidthChanged((int) min);
@@ -127,7 +127,7 @@ public class PenColorPopup extends DrawerPopupView {
             }
 
             @Override
-            public void c(b seekBar, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar seekBar, boolean isLeft) {
             }
         });
     }

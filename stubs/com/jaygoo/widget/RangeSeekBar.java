@@ -1,4 +1,4 @@
-// Stand-in for jaygoo's RangeSeekBar library (not served; called here by its obfuscated names): a vertical seek bar
+// Stand-in for jaygoo's RangeSeekBar library (not served): a vertical seek bar
 // whose value, from 1 at the bottom to 100 at the top, follows a drag along it.
 package com.jaygoo.widget;
 
@@ -10,14 +10,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class b extends View {
+public class RangeSeekBar extends View {
     private static final float MIN = 1;
     private static final float MAX = 100;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float mValue = 20;
     private OnRangeChangedListener mListener;
 
-    b(Context context, AttributeSet attrs) {
+    RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -31,11 +31,11 @@ public class b extends View {
         mValue = Math.max(MIN, Math.min(MAX, MIN + (MAX - MIN) * offset / Math.max(1, getHeight())));
         if (mListener != null) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                mListener.a(this, true);
+                mListener.onStartTrackingTouch(this, true);
             }
             mListener.onRangeChanged(this, mValue, MAX, true);
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                mListener.c(this, true);
+                mListener.onStopTrackingTouch(this, true);
             }
         }
         invalidate();
