@@ -1,5 +1,5 @@
-// Stand-in for zhpan's BannerViewPager library (not served; called here by its obfuscated names): a banner that hands its
-// paging on to ViewPager2, with auto play and looping.
+// Stand-in for zhpan's BannerViewPager library (not served): a banner that hands its paging on to ViewPager2, with auto
+// play and looping.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -13,17 +13,15 @@ import java.util.List;
 
 public class BannerViewPager<T> extends FrameLayout {
     private static final long INTERVAL = 3000;
-    /** The adapter of the pages. */
-    public BaseBannerAdapter<T> i;
-    /** Told of page changes. */
-    public ViewPager2.OnPageChangeCallback j;
+    private BaseBannerAdapter<T> mBannerPagerAdapter;
+    private ViewPager2.OnPageChangeCallback onPageChangeCallback;
     private final ViewPager2 mViewPager;
     private boolean mAutoPlay;
     private boolean mCanLoop;
     private final Runnable mNextPage = new Runnable() {
         @Override
         public void run() {
-            int count = i == null ? 0 : i.getItemCount();
+            int count = mBannerPagerAdapter == null ? 0 : mBannerPagerAdapter.getItemCount();
             int next = getCurrentItem() + 1;
             if (count > 1 && (next < count || mCanLoop)) {
                 mViewPager.setCurrentItem(next % count, next < count);
@@ -39,29 +37,49 @@ public class BannerViewPager<T> extends FrameLayout {
         mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                if (j != null) {
-                    j.onPageSelected(position);
+                if (onPageChangeCallback != null) {
+                    onPageChangeCallback.onPageSelected(position);
                 }
             }
         });
     }
 
-    /** Auto play. */
-    public BannerViewPager<T> g(boolean autoPlay) {
+    public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
         mAutoPlay = autoPlay;
         return this;
     }
 
     /** Looping: auto play goes on from the last page to the first. */
-    public BannerViewPager<T> h(boolean canLoop) {
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
         mCanLoop = canLoop;
         return this;
     }
 
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
+        mBannerPagerAdapter = adapter;
+        return this;
+    }
+
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        onPageChangeCallback = callback;
+        return this;
+    }
+
+    /** A tap on a page tells the listener, and makes the page current when asked. */
+    public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener, boolean scrollToThisItem) {
+        mBannerPagerAdapter.mPageClickListener = (view, position) -> {
+            listener.onPageClick(view, position);
+            if (scrollToThisItem) {
+                setCurrentItem(position);
+            }
+        };
+        return this;
+    }
+
     /** Makes the pages of the list. */
-    public void c(List<T> list) {
-        i.setData(list);
-        mViewPager.setAdapter(i);
+    public void create(List<T> list) {
+        mBannerPagerAdapter.setData(list);
+        mViewPager.setAdapter(mBannerPagerAdapter);
         removeCallbacks(mNextPage);
         if (mAutoPlay) {
             postDelayed(mNextPage, INTERVAL);
@@ -72,7 +90,12 @@ public class BannerViewPager<T> extends FrameLayout {
         mViewPager.setCurrentItem(item);
     }
 
-    public void i(int item, boolean smoothScroll) {
+    /** Makes the pages of the list anew, once the banner's queued work is done. */
+    public void refreshData(List<T> list) {
+        post(() -> create(list));
+    }
+
+    public void setCurrentItem(int item, boolean smoothScroll) {
         mViewPager.setCurrentItem(item, smoothScroll);
     }
 
@@ -86,8 +109,7 @@ public class BannerViewPager<T> extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    /** A page click. */
-    public interface b {
-        void a(View view, int position);
+    public interface OnPageClickListener {
+        void onPageClick(View clickedView, int position);
     }
 }

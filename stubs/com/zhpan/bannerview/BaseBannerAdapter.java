@@ -1,4 +1,4 @@
-// Stand-in for zhpan's BannerViewPager library (not served; called here by its obfuscated names): the adapter of a banner's pages.
+// Stand-in for zhpan's BannerViewPager library (not served): the adapter of a banner's pages.
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
-    /** The page click handler. */
-    public a c;
+    BannerViewPager.OnPageClickListener mPageClickListener;
     private final List<T> mData = new ArrayList<>();
 
     void setData(List<T> data) {
@@ -37,8 +36,8 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
         holder.itemView.setOnClickListener(v -> {
-            if (c != null) {
-                c.a(v, holder.getAdapterPosition());
+            if (mPageClickListener != null) {
+                mPageClickListener.onPageClick(v, holder.getAdapterPosition());
             }
         });
         bindData(holder, mData.get(position), position, mData.size());

@@ -1,4 +1,4 @@
-// Stand-in for zhpan's BannerViewPager library (not served; called here by its obfuscated names): the holder of a banner page.
+// Stand-in for zhpan's BannerViewPager library (not served): the holder of a banner page.
 package com.zhpan.bannerview;
 
 import android.view.View;

@@ -118,13 +118,14 @@ public class PaintTest extends TestSupport {
         PaintListActivity activity = Robolectric.buildActivity(PaintListActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
         assertEquals("Animals", activity.mDataBinding.tvTitle.getText().toString());
         assertEquals(17, count(activity.mDataBinding.rvPaintList));
-        assertEquals(17, activity.mDataBinding.banner.i.getItemCount());
+        Object bannerAdapter = WallpaperTest.field(activity.mDataBinding.banner, "mBannerPagerAdapter");
+        assertEquals(17, ((RecyclerView.Adapter<?>) bannerAdapter).getItemCount());
 
         click(row(activity.mDataBinding.rvPaintList, 0));
         assertEquals(R.drawable.hb20, next(activity).getIntExtra("path", 0));
         RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) activity.mDataBinding.banner.getChildAt(0)).getChildAt(0);
         click(row(pages, 0));
-        List<?> shown = (List<?>) WallpaperTest.field(activity.mDataBinding.banner.i, "mData");
+        List<?> shown = (List<?>) WallpaperTest.field(bannerAdapter, "mData");
         assertEquals(shown.get(0), next(activity).getIntExtra("path", 0));
         assertTrue(((PaintListAdapter) activity.mDataBinding.rvPaintList.getAdapter()).getData().containsAll(shown));
     }

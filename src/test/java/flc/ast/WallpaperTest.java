@@ -179,9 +179,10 @@ public class WallpaperTest extends TestSupport {
     @SuppressWarnings("unchecked")
     private static List<StkResBean> banner(BannerViewPager<?> banner) {
         List<StkResBean> items = new ArrayList<>();
-        if (banner.i != null) {
-            for (int i = 0; i < banner.i.getItemCount(); i++) {
-                items.add(((List<StkResBean>) field(banner.i, "mData")).get(i));
+        Object adapter = field(banner, "mBannerPagerAdapter");
+        if (adapter != null) {
+            for (StkResBean item : (List<StkResBean>) field(adapter, "mData")) {
+                items.add(item);
             }
         }
         return items;

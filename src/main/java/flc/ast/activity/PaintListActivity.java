@@ -113,19 +113,19 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
         // randomGetItems returns them.
         List<Integer> randomList = RandomUtil.randomGetItems(integers1, integers1.size());
         BannerViewPager mDataBannerViewPager = mDataBinding.banner;
-        mDataBannerViewPager.g(false);
-        mDataBannerViewPager.h(false);
+        mDataBannerViewPager.setAutoPlay(false);
+        mDataBannerViewPager.setCanLoop(false);
         BaseBannerAdapter baseBannerAdapter = new BannerPaintAdapter();
-        mDataBannerViewPager.i = baseBannerAdapter;
+        mDataBannerViewPager.setAdapter(baseBannerAdapter);
         // Banner clicks index into randomList, not the grid's list, so the listener must read the
-        // same list that is handed to c below.
-        baseBannerAdapter.c = new com.zhpan.bannerview.a(mDataBannerViewPager, new BannerViewPager.b() {
+        // same list that is handed to create below.
+        mDataBannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onPageClick(View view, int position) {
                 PaintImgActivity.start(mContext, randomList.get(position));
             }
         }, false);
-        mDataBannerViewPager.c(randomList);
+        mDataBannerViewPager.create(randomList);
     }
 
     private void getAnimData() {
@@ -158,17 +158,17 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
         mPaintListAdapter.setList(integers1);
         List<Integer> randomList = RandomUtil.randomGetItems(integers1, integers1.size());
         BannerViewPager mDataBannerViewPager = mDataBinding.banner;
-        mDataBannerViewPager.g(false);
-        mDataBannerViewPager.h(false);
+        mDataBannerViewPager.setAutoPlay(false);
+        mDataBannerViewPager.setCanLoop(false);
         BaseBannerAdapter baseBannerAdapter = new BannerPaintAdapter();
-        mDataBannerViewPager.i = baseBannerAdapter;
-        baseBannerAdapter.c = new com.zhpan.bannerview.a(mDataBannerViewPager, new BannerViewPager.b() {
+        mDataBannerViewPager.setAdapter(baseBannerAdapter);
+        mDataBannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onPageClick(View view, int position) {
                 PaintImgActivity.start(mContext, randomList.get(position));
             }
         }, false);
-        mDataBannerViewPager.c(randomList);
+        mDataBannerViewPager.create(randomList);
     }
 
     private void getPersonalData() {
@@ -201,17 +201,17 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
         mPaintListAdapter.setList(integers1);
         List<Integer> randomList = RandomUtil.randomGetItems(integers1, integers1.size());
         BannerViewPager mDataBannerViewPager = mDataBinding.banner;
-        mDataBannerViewPager.g(false);
-        mDataBannerViewPager.h(false);
+        mDataBannerViewPager.setAutoPlay(false);
+        mDataBannerViewPager.setCanLoop(false);
         BaseBannerAdapter baseBannerAdapter = new BannerPaintAdapter();
-        mDataBannerViewPager.i = baseBannerAdapter;
-        baseBannerAdapter.c = new com.zhpan.bannerview.a(mDataBannerViewPager, new BannerViewPager.b() {
+        mDataBannerViewPager.setAdapter(baseBannerAdapter);
+        mDataBannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onPageClick(View view, int position) {
                 PaintImgActivity.start(mContext, randomList.get(position));
             }
         }, false);
-        mDataBannerViewPager.c(randomList);
+        mDataBannerViewPager.create(randomList);
     }
 
     @Override

@@ -106,9 +106,9 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     private void setBanner() {
         BannerViewPager bannerViewPager = mDataBinding.bannerPager;
-        bannerViewPager.g(false);
-        bannerViewPager.h(true);
-        bannerViewPager.j = new ViewPager2.OnPageChangeCallback() {
+        bannerViewPager.setAutoPlay(false);
+        bannerViewPager.setCanLoop(true);
+        bannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // The label shows the id when not collected and id + 1 when collected; for
@@ -123,9 +123,9 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                 mDataBinding.collectText.setSelected(collect);
                 mCurUrl = sBeanList.get(position).getUrl();
             }
-        };
-        bannerViewPager.i = new WallpaperDetailAdapter();
-        mDataBinding.bannerPager.c(sBeanList);
+        });
+        bannerViewPager.setAdapter(new WallpaperDetailAdapter());
+        mDataBinding.bannerPager.create(sBeanList);
 
         // When opened with a path, the item whose thumb URL equals it becomes current. If none
         // matches, the position stays 0, because no "pos" extra was sent.
@@ -140,7 +140,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         } else {
             // When opened by position, the URL comes from that item and the banner moves to it.
             mCurUrl = sBeanList.get(mCurrentPos).getUrl();
-            mDataBinding.bannerPager.i(mCurrentPos, true);
+            mDataBinding.bannerPager.setCurrentItem(mCurrentPos, true);
         }
         // The label is set once here because the page callback may not fire for the first item.
         boolean collect = CollectManager3.getInstance().isCollect(sBeanList.get(mCurrentPos));

@@ -49,7 +49,7 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
         public void onReceive(Context context, Intent intent) {
             boolean data = intent.getBooleanExtra("type", false);
             if (data) {
-                mDataBinding.bannerPager.post(new androidx.constraintlayout.motion.widget.a(mDataBinding.bannerPager, mStkResBeans));
+                mDataBinding.bannerPager.refreshData(mStkResBeans);
             }
         }
     };

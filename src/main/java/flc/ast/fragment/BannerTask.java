@@ -48,14 +48,14 @@ public class BannerTask implements RxUtil.Callback<List<StkResBean>> {
             }
             adapter.notifyDataSetChanged();
         };
-        banner.j = new ViewPager2.OnPageChangeCallback() {
+        banner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 adapter.selectedIndex = position;
                 banner.post(adapter::notifyDataSetChanged);
             }
-        };
-        banner.g(true).h(true).i = adapter;
-        banner.c(list);
+        });
+        banner.setAutoPlay(true).setCanLoop(true).setAdapter(adapter);
+        banner.create(list);
     }
 }
