@@ -2,6 +2,7 @@ package flc.ast;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.riddle.lib.RiddleModule;
 
 /**
@@ -16,6 +17,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
         RiddleModule.init(success -> sRiddleReady = success);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.junit.Test;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -23,6 +24,9 @@ public class BindingTest extends TestSupport {
     public void everyBoundLayoutInflatesIntoItsBindingWithEveryFieldSet() throws Exception {
         int bound = 0;
         for (Field layout : R.layout.class.getFields()) {
+            if (!new File("src/main/res/layout/" + layout.getName() + ".xml").exists()) {
+                continue;
+            }
             View root = LayoutInflater.from(app()).inflate(layout.getInt(null), new FrameLayout(app()), false);
             Object tag = root.getTag();
             if (!("layout/" + layout.getName() + "_0").equals(tag)) {

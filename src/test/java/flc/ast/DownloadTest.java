@@ -16,7 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.SurfaceHolder;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.callshow.service.VideoWallpaperService;
 
 import org.junit.Test;
@@ -71,12 +71,12 @@ public class DownloadTest extends TestSupport {
         WallpaperDetailActivity activity = open(list, 0);
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         click(activity.mDataBinding.applyText);
-        waitFor(() -> !e0.b("callShow").a.getString("wallpaper_video", "").isEmpty());
+        waitFor(() -> !SPUtils.getInstance("callShow").getString("wallpaper_video", "").isEmpty());
         idle();
         Intent chooser = shadowOf(app()).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         assertEquals(new ComponentName(app(), VideoWallpaperService.class), chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
-        File video = new File(Uri.parse(e0.b("callShow").a.getString("wallpaper_video", "")).getPath());
+        File video = new File(Uri.parse(SPUtils.getInstance("callShow").getString("wallpaper_video", "")).getPath());
         assertEquals(MD5Utils.strToMd5By16(list.get(0).getUrl()) + ".mp4", video.getName());
         assertTrue(video.isFile());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -94,14 +94,14 @@ public class DownloadTest extends TestSupport {
         assertTrue(permissions.isFinishing());
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(permissions).getNextStartedActivity().getAction());
         assertNull(shadowOf(app()).getNextStartedActivity());
-        assertTrue(e0.b("callShow").a.getString("wallpaper_video", "").isEmpty());
+        assertTrue(SPUtils.getInstance("callShow").getString("wallpaper_video", "").isEmpty());
     }
 
     @Test
     public void liveWallpaperPlaysTheStoredVideoAndFollowsVisibilityAndSettings() {
         String video = Uri.fromFile(new File("stubs/server/data/clip.mp4").getAbsoluteFile()).toString();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app(), Uri.parse(video)), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        e0.b("callShow").a.edit().putString("wallpaper_video", video).commit();
+        SPUtils.getInstance("callShow").put("wallpaper_video", video, true);
         VideoWallpaperService service = Robolectric.setupService(VideoWallpaperService.class);
         VideoWallpaperService.VideoWallpaperEngine engine = (VideoWallpaperService.VideoWallpaperEngine) service.onCreateEngine();
         engine.onSurfaceCreated(surface());
@@ -114,7 +114,7 @@ public class DownloadTest extends TestSupport {
         engine.onVisibilityChanged(false);
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).getState());
 
-        e0.b("callShow").a.edit().putBoolean("is_mute", false).commit();
+        SPUtils.getInstance("callShow").put("is_mute", false, true);
         engine.onVisibilityChanged(true);
         idle();
         assertNotSame(player, engine.mediaPlayer);

@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.PathUtils;
 import com.jaygoo.widget.VerticalRangeSeekBar;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.vilyever.drawingview.DrawingView;
@@ -68,7 +68,7 @@ public class PaintTest extends TestSupport {
     }
 
     private static List<File> saved() {
-        File[] files = new File(y.c() + "/MyPaint").listFiles();
+        File[] files = new File(PathUtils.getInternalAppFilesPath() + "/MyPaint").listFiles();
         return files == null ? List.of() : List.of(files);
     }
 
@@ -78,7 +78,7 @@ public class PaintTest extends TestSupport {
     }
 
     private static File png(String name, int color) throws Exception {
-        File folder = new File(y.c() + "/MyPaint");
+        File folder = new File(PathUtils.getInternalAppFilesPath() + "/MyPaint");
         folder.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
@@ -249,7 +249,7 @@ public class PaintTest extends TestSupport {
 
     @Test
     public void aFailedSaveSaysSoAndKeepsTheDrawingOpen() throws Exception {
-        assertTrue(new File(y.c() + "/MyPaint").createNewFile());
+        assertTrue(new File(PathUtils.getInternalAppFilesPath() + "/MyPaint").createNewFile());
         PaintActivity paint = Robolectric.buildActivity(PaintActivity.class).setup().get();
         PaintImgActivity.start(app(), R.drawable.hb5);
         PaintImgActivity colouring = Robolectric.buildActivity(PaintImgActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.PathUtils;
 import com.valtaza.riddle.lib.RiddleModule;
 import com.valtaza.riddle.lib.RiddleSoundManager;
 import com.valtaza.riddle.lib.model.bean.Twister;
@@ -128,7 +128,7 @@ public class RiddleTest extends TestSupport {
         RiddleModule.init(success -> result[0] = success);
         assertTrue(result[0]);
 
-        new File(j.l()).delete();
+        new File(PathUtils.getInternalAppDbPath(RiddleModule.DB_NAME)).delete();
         RiddleModule.init(success -> result[1] = success);
         assertFalse(result[1]);
         waitFor(() -> result[1]);
@@ -138,7 +138,7 @@ public class RiddleTest extends TestSupport {
     @Test
     public void riddleModuleReportsFalseWhenTheDownloadFails() {
         waitFor(() -> App.sRiddleReady);
-        new File(j.l()).delete();
+        new File(PathUtils.getInternalAppDbPath(RiddleModule.DB_NAME)).delete();
         System.setProperty("stark.api.host", "127.0.0.1:1");
         List<Boolean> results = new ArrayList<>();
         try {
@@ -148,7 +148,7 @@ public class RiddleTest extends TestSupport {
             System.setProperty("stark.api.host", sServer.host());
         }
         assertFalse(results.get(0));
-        assertFalse(new File(j.l()).exists());
+        assertFalse(new File(PathUtils.getInternalAppDbPath(RiddleModule.DB_NAME)).exists());
     }
 
     @Test

@@ -7,8 +7,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -20,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.ResServer;
@@ -50,6 +54,10 @@ public abstract class TestSupport {
         for (String manager : new String[]{"CollectManager", "CollectManager3", "BgCollectManager", "ColorCollectManager"}) {
             setStatic("flc.ast.manager." + manager, "sInstance", null);
         }
+        // SPUtils keeps the preferences of the Application that first asked for them
+        Field spUtils = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spUtils.setAccessible(true);
+        ((Map<?, ?>) spUtils.get(null)).clear();
     }
 
     protected static android.app.Application app() {
@@ -103,8 +111,10 @@ public abstract class TestSupport {
         return holder.itemView;
     }
 
+    /** The text of the last toast: ToastUtils shows it in its own view. */
     protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The texts shown in a view tree. */

@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.r0;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,9 +49,9 @@ public class StkPermissionHelper {
 
     public void request() {
         for (String permission : mPermissions) {
-            if (r0.a().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            if (Utils.getApp().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 sPending = mCallback;
-                r0.a().startActivity(new Intent(r0.a(), PermissionActivity.class)
+                Utils.getApp().startActivity(new Intent(Utils.getApp(), PermissionActivity.class)
                         .putExtra("permissions", mPermissions.toArray(new String[0]))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;

@@ -5,8 +5,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.r0;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.callshow.service.VideoWallpaperService;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -25,15 +25,15 @@ public class SetCallShowTask implements RxUtil.Callback<Uri> {
 
     @Override
     public void doBackground(ObservableEmitter<Uri> emitter) {
-        e0.b("callShow").a.edit().putString("wallpaper_video", mVideo.toString()).commit();
+        SPUtils.getInstance("callShow").put("wallpaper_video", mVideo.toString(), true);
         emitter.onNext(mVideo);
     }
 
     @Override
     public void accept(Uri video) {
         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(r0.a(), VideoWallpaperService.class));
+        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(Utils.getApp(), VideoWallpaperService.class));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        r0.a().startActivity(intent);
+        Utils.getApp().startActivity(intent);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import disk.android.genius.R;
@@ -59,7 +59,7 @@ public class ArticleCollectActivity extends BaseAc<ActivityArticleCollectBinding
         List<StkResBean> data = CollectManager.getInstance().getCollectList();
         // The first branch shows the list and hides the empty text. The second does the reverse
         // and leaves the adapter untouched.
-        if (!j.o(data)) {
+        if (!CollectionUtils.isEmpty(data)) {
             mDataBinding.recycleList.setVisibility(View.VISIBLE);
             mDataBinding.noDataText.setVisibility(View.GONE);
             mArticleListAdapter.setList(data);
@@ -92,7 +92,7 @@ public class ArticleCollectActivity extends BaseAc<ActivityArticleCollectBinding
                     mArticleListAdapter.notifyItemChanged(position);
                     // Once the last row is gone, the empty text replaces the list, matching what
                     // getData shows for the same data.
-                    if (j.o(mArticleListAdapter.getData())) {
+                    if (CollectionUtils.isEmpty(mArticleListAdapter.getData())) {
                         mDataBinding.recycleList.setVisibility(View.GONE);
                         mDataBinding.noDataText.setVisibility(View.VISIBLE);
                     }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import disk.android.genius.R;
@@ -58,11 +58,11 @@ public class ArticleListActivity extends BaseAc<ActivityArticleDetailBinding> {
                 if (success) {
                     // On success, a list that fails this check leaves the adapter as it was. On
                     // failure, msg goes to ToastUtils.d and the current list is kept.
-                    if (!j.o(resList)) {
+                    if (!CollectionUtils.isEmpty(resList)) {
                         mArticleListAdapter.setList(resList);
                     }
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

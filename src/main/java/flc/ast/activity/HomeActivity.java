@@ -63,7 +63,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
                 if (App.sRiddleReady) {
                     showTab(2);
                 } else {
-                    ToastUtils.c(R.string.no_get_about_data_tips);
+                    ToastUtils.showShort(R.string.no_get_about_data_tips);
                 }
                 break;
             case R.id.tvWallpaperList:

@@ -7,11 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.y;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -105,7 +104,7 @@ public class MyPaintActivity extends BaseAc<ActivityMyPaintBinding> {
                         }
                     }).show();
                 } else {
-                    ToastUtils.c(R.string.no_select_tips);
+                    ToastUtils.showShort(R.string.no_select_tips);
                 }
             }
         }
@@ -131,8 +130,8 @@ public class MyPaintActivity extends BaseAc<ActivityMyPaintBinding> {
         List<FileBean> data = mPaintRecordAdapter.getData();
         for (FileBean fileBean : data) {
             if (fileBean.isSelected()) {
-                q.e(fileBean.getPath());
-                ToastUtils.c(R.string.delete_success_tips);
+                FileUtils.delete(fileBean.getPath());
+                ToastUtils.showShort(R.string.delete_success_tips);
             }
         }
         getMyProductData();
@@ -140,7 +139,7 @@ public class MyPaintActivity extends BaseAc<ActivityMyPaintBinding> {
     }
 
     private void clearSelect() {
-        if (!j.o(mPaintRecordAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mPaintRecordAdapter.getData())) {
             for (FileBean fileBean : mPaintRecordAdapter.getData()) {
                 if (fileBean.isSelected()) {
                     fileBean.setSelected(false);
@@ -169,13 +168,13 @@ public class MyPaintActivity extends BaseAc<ActivityMyPaintBinding> {
 
     /**
      * mPhotoList is cleared first so that a reload never duplicates entries. The adapter and the
-     * visibility change only when the check on the MyPaint folder under y.c() passes.
+     * visibility change only when the check on the MyPaint folder under PathUtils.getInternalAppFilesPath() passes.
      */
     private void getMyProductData() {
         mPhotoList.clear();
-        if (q.a(q.h(y.c() + "/MyPaint"))) {
-            List<File> files = q.o(q.h(y.c() + "/MyPaint"), new p(), false);
-            if (!j.o(files)) {
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyPaint"))) {
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyPaint"), false);
+            if (!CollectionUtils.isEmpty(files)) {
                 for (File file : files) {
                     mPhotoList.add(new FileBean(file.getPath()));
                 }

@@ -276,10 +276,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // write keeps the drawing open.
         String filePath = FileUtil.generateFilePath("/MyPaint", ".png");
         if (ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)) {
-            ToastUtils.c(R.string.save_success_text_please_check);
+            ToastUtils.showShort(R.string.save_success_text_please_check);
             finish();
         } else {
-            ToastUtils.b(R.string.save_failure);
+            ToastUtils.showLong(R.string.save_failure);
         }
     }
 
@@ -302,7 +302,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 if (null != bitmap) {
                     saveImage(bitmap);
                 } else {
-                    ToastUtils.b(R.string.save_failure);
+                    ToastUtils.showLong(R.string.save_failure);
                 }
             }
         });
@@ -316,14 +316,14 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 if (!mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
                     showClearDialog();
                 } else {
-                    ToastUtils.c(R.string.no_paint_hint);
+                    ToastUtils.showShort(R.string.no_paint_hint);
                 }
                 break;
             case R.id.ivSave:
                 if (!mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
                     saveImg();
                 } else {
-                    ToastUtils.c(R.string.no_paint_hint);
+                    ToastUtils.showShort(R.string.no_paint_hint);
                 }
                 break;
             case R.id.ivPen:

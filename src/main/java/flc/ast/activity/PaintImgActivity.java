@@ -351,7 +351,7 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
                 } else {
                     // Shown when there is nothing to clear, so no confirm dialog opens for an
                     // empty canvas.
-                    ToastUtils.c(R.string.no_paint_hint);
+                    ToastUtils.showShort(R.string.no_paint_hint);
                 }
                 break;
 
@@ -359,7 +359,7 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
                 if (!mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
                     saveImg();
                 } else {
-                    ToastUtils.c(R.string.no_paint_hint);
+                    ToastUtils.showShort(R.string.no_paint_hint);
                 }
                 break;
 
@@ -445,7 +445,7 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
                 if (bitmap != null) {
                     saveImage(bitmap);
                 } else {
-                    ToastUtils.b(R.string.save_failure);
+                    ToastUtils.showLong(R.string.save_failure);
                 }
             }
         });
@@ -455,10 +455,10 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
         // Saved as PNG to a generated path under "/MyPaint". The success toast and finish follow
         // only a written file; a failed write keeps the drawing open.
         if (ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyPaint", ".png"), Bitmap.CompressFormat.PNG)) {
-            ToastUtils.c(R.string.save_success_text_please_check);
+            ToastUtils.showShort(R.string.save_success_text_please_check);
             finish();
         } else {
-            ToastUtils.b(R.string.save_failure);
+            ToastUtils.showLong(R.string.save_failure);
         }
     }
 }

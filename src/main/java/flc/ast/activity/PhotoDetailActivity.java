@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -76,8 +76,8 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
                         @Override
                         public void onConfirm() {
                             // The file is removed only after the user confirms the dialog.
-                            q.e(mPhotoPath);
-                            ToastUtils.c(R.string.delete_success_tips);
+                            FileUtils.delete(mPhotoPath);
+                            ToastUtils.showShort(R.string.delete_success_tips);
                             // The result must be set before the activity finishes, or the caller
                             // will not receive RESULT_OK.
                             setResult(Activity.RESULT_OK);
@@ -89,7 +89,7 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
             // The photo is copied to public storage; the private file at mPhotoPath is left where
             // it is.
             FileP2pUtil.copyPrivateImgToPublic(mContext, mPhotoPath);
-            ToastUtils.c(R.string.save_album_success_tips);
+            ToastUtils.showShort(R.string.save_album_success_tips);
         }
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.k;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.riddle.lib.model.bean.Twister;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
@@ -81,10 +81,10 @@ public class RiddleClassifyLIstActivity extends BaseAc<ActivityRiddleClassifyLis
             @Override
             public void accept(List<Twister> twisters) {
                 // An empty result leaves the list as it was and only shows a toast.
-                if (!j.o(twisters)) {
+                if (!CollectionUtils.isEmpty(twisters)) {
                     mTwisterAdapter.setList(twisters);
                 } else {
-                    ToastUtils.c(R.string.no_get_about_data_tips);
+                    ToastUtils.showShort(R.string.no_get_about_data_tips);
                 }
             }
 
@@ -145,9 +145,9 @@ public class RiddleClassifyLIstActivity extends BaseAc<ActivityRiddleClassifyLis
                     mTwisterAdapter.getItem(position).getTwisterDes() +
                     getString(R.string.answer_text) + mTwisterAdapter.getItem(position).getTwisterKey());
         } else if (view.getId() == R.id.ivCopy) {
-            k.a(getString(R.string.ques_text) + mTwisterAdapter.getItem(position).getTwisterDes() +
+            ClipboardUtils.copyText(getString(R.string.ques_text) + mTwisterAdapter.getItem(position).getTwisterDes() +
                     getString(R.string.answer_text1) + mTwisterAdapter.getItem(position).getTwisterKey());
-            ToastUtils.c(R.string.copy_success_tips);
+            ToastUtils.showShort(R.string.copy_success_tips);
         }
     }
 

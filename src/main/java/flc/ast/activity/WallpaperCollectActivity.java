@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import disk.android.genius.R;
@@ -53,7 +53,7 @@ public class WallpaperCollectActivity extends BaseAc<ActivityWallpaperCollectBin
     private void getData() {
         List<StkResBean> list = CollectManager3.getInstance().getCollectList();
         // The list and the empty message are never visible together.
-        if (!j.o(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             mDataBinding.recycleList.setVisibility(View.VISIBLE);
             mDataBinding.emptyText.setVisibility(View.GONE);
             mWallpaperAdapter.setList(list);
@@ -89,7 +89,7 @@ public class WallpaperCollectActivity extends BaseAc<ActivityWallpaperCollectBin
                     mWallpaperAdapter.remove(position);
                     mWallpaperAdapter.notifyItemChanged(position);
                     // Removing the last item switches to the empty message.
-                    if (j.o(mWallpaperAdapter.getData())) {
+                    if (CollectionUtils.isEmpty(mWallpaperAdapter.getData())) {
                         mDataBinding.recycleList.setVisibility(View.GONE);
                         mDataBinding.emptyText.setVisibility(View.VISIBLE);
                     }

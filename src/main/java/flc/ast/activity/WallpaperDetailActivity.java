@@ -82,14 +82,14 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
         @Override
         public void onComplete(@NonNull Uri path) {
-            ToastUtils.d(getString(R.string.download_success));
+            ToastUtils.showShort(getString(R.string.download_success));
             dismissDialog();
         }
 
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.d(getString(R.string.download_fail));
+            ToastUtils.showShort(getString(R.string.download_fail));
         }
     };
 

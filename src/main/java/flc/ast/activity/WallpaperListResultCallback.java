@@ -2,8 +2,8 @@ package flc.ast.activity;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class WallpaperListResultCallback implements stark.common.base.ResultCall
         // true.
         List<StkResBean> list = (List<StkResBean>) extra;
         if (isSucc) {
-            if (!j.o(list)) {
+            if (!CollectionUtils.isEmpty(list)) {
                 // mBeanList accumulates across results, while the adapter is replaced with only
                 // this batch.
                 activity.mBeanList.addAll(list);
@@ -32,7 +32,7 @@ public class WallpaperListResultCallback implements stark.common.base.ResultCall
             }
         } else {
             // On failure only the message is shown; the lists are left untouched.
-            ToastUtils.d(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -80,7 +80,7 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
 
         // Background colors and paint colors keep separate saved lists
         if (hasBg) {
-            if (!j.o(BgCollectManager.getInstance().getCollectList())) {
+            if (!CollectionUtils.isEmpty(BgCollectManager.getInstance().getCollectList())) {
                 mDataBinding.dataLayout.setVisibility(View.VISIBLE);
                 mDataBinding.colorList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                 SelfColorAdapter colorAdapter = new SelfColorAdapter();
@@ -102,7 +102,7 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
             }
         } else {
 
-            if (!j.o(ColorCollectManager.getInstance().getCollectList())) {
+            if (!CollectionUtils.isEmpty(ColorCollectManager.getInstance().getCollectList())) {
                 mDataBinding.dataLayout.setVisibility(View.VISIBLE);
                 mDataBinding.colorList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                 SelfColorAdapter colorAdapter = new SelfColorAdapter();

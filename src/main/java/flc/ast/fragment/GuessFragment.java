@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.k;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.riddle.lib.model.bean.Twister;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
@@ -104,12 +104,12 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
 
             @Override
             public void accept(List<Twister> items) {
-                if (!j.o(items)) {
+                if (!CollectionUtils.isEmpty(items)) {
                     // Marks the last item of the loaded list, e.g. 20 items gives 19.
                     mHotAdapter.detailPosition = items.size() - 1;
                     mHotAdapter.setList(items);
                 } else {
-                    ToastUtils.c(R.string.no_get_about_data_tips);
+                    ToastUtils.showShort(R.string.no_get_about_data_tips);
                 }
             }
         });
@@ -159,8 +159,8 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
                 break;
             case R.id.ivCurCopy:
                 String answerText = getString(R.string.ques_text) + mCurTwister.getTwisterDes() + getString(R.string.answer_text1) + mCurTwister.getTwisterKey();
-                k.a(answerText);
-                ToastUtils.c(R.string.copy_success_tips);
+                ClipboardUtils.copyText(answerText);
+                ToastUtils.showShort(R.string.copy_success_tips);
                 break;
             case R.id.ivNext:
                 getTwister();

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import disk.android.genius.R;
@@ -75,7 +75,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                     mClassifyAdapter.setList(data);
 
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -89,12 +89,12 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                 if (success) {
 
                     // On failure the grid keeps its current items and only a toast is shown.
-                    if (!j.o(data)) {
+                    if (!CollectionUtils.isEmpty(data)) {
                         mWallPaperListAdapter.setList(data);
                     }
 
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -1,6 +1,6 @@
 package flc.ast.manager;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.SPUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -18,7 +18,7 @@ abstract class BaseCollectManager<T> {
     BaseCollectManager(String key) {
         mKey = key;
         try {
-            JSONArray array = new JSONArray(e0.b("collect").a.getString(key, "[]"));
+            JSONArray array = new JSONArray(SPUtils.getInstance("collect").getString(key, "[]"));
             for (int i = 0; i < array.length(); i++) {
                 mList.add(fromJson(array, i));
             }
@@ -61,6 +61,6 @@ abstract class BaseCollectManager<T> {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        e0.b("collect").a.edit().putString(mKey, array.toString()).apply();
+        SPUtils.getInstance("collect").put(mKey, array.toString());
     }
 }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.io.IOException;
 
@@ -63,7 +63,7 @@ public class VideoWallpaperService extends WallpaperService {
 
         public final void startPlayback(SurfaceHolder holder) {
             // An empty value means no video is chosen, so no player is created.
-            videoUri = e0.b("callShow").a.getString("wallpaper_video", "");
+            videoUri = SPUtils.getInstance("callShow").getString("wallpaper_video", "");
 
             if (TextUtils.isEmpty(videoUri)) {
                 clearWallpaper();
@@ -75,7 +75,7 @@ public class VideoWallpaperService extends WallpaperService {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
             // The default is true, so the video stays silent unless the setting is turned off.
-            muted = e0.b("callShow").a.getBoolean("is_mute", true);
+            muted = SPUtils.getInstance("callShow").getBoolean("is_mute", true);
             if (muted) {
                 mediaPlayer.setVolume(0, 0);
             }
@@ -127,7 +127,7 @@ public class VideoWallpaperService extends WallpaperService {
 
             // The settings may have changed while the wallpaper was hidden, so they are read again
             // here.
-            String currentVideoUri = e0.b("callShow").a.getString("wallpaper_video", "");
+            String currentVideoUri = SPUtils.getInstance("callShow").getString("wallpaper_video", "");
             if (TextUtils.isEmpty(currentVideoUri)) {
                 releasePlayer();
                 clearWallpaper();
@@ -135,7 +135,7 @@ public class VideoWallpaperService extends WallpaperService {
             }
 
             // Restart playback when the chosen video or the mute setting changed
-            boolean needMuted = e0.b("callShow").a.getBoolean("is_mute", true);
+            boolean needMuted = SPUtils.getInstance("callShow").getBoolean("is_mute", true);
             if (!currentVideoUri.equals(videoUri) || needMuted != muted) {
                 releasePlayer();
                 startPlayback(getSurfaceHolder());

@@ -2,7 +2,7 @@ package com.valtaza.riddle.lib;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.r0;
+import com.blankj.utilcode.util.Utils;
 
 import disk.android.genius.R;
 
@@ -35,7 +35,7 @@ public class RiddleSoundManager extends BaseSoundManager {
         initSoundPool();
         long delayMillis = 0;
         if (mClickSoundId == 0) {
-            mClickSoundId = mSoundPool.load(r0.a(), R.raw.click, 1);
+            mClickSoundId = mSoundPool.load(Utils.getApp(), R.raw.click, 1);
             // Loading starts only on this first call, so playback is put off by 500 ms to give the
             // load time to finish. Later calls play at once.
             delayMillis = 500;
@@ -47,7 +47,7 @@ public class RiddleSoundManager extends BaseSoundManager {
         initSoundPool();
         long delayMillis = 0;
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(r0.a(), R.raw.nicuole, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), R.raw.nicuole, 1);
             delayMillis = 500;
         }
         playSound(mErrorSoundId, delayMillis);
@@ -57,7 +57,7 @@ public class RiddleSoundManager extends BaseSoundManager {
         initSoundPool();
         long delayMillis = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(r0.a(), R.raw.nizhenbang, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), R.raw.nizhenbang, 1);
             delayMillis = 500;
         }
         playSound(mPassSoundId, delayMillis);
