@@ -57,7 +57,7 @@ public class ArticleListActivity extends BaseAc<ActivityArticleDetailBinding> {
                 List<StkResBean> resList = (List<StkResBean>) object;
                 if (success) {
                     // On success, a list that fails this check leaves the adapter as it was. On
-                    // failure, msg goes to ToastUtils.d and the current list is kept.
+                    // failure, msg goes to ToastUtils.showShort and the current list is kept.
                     if (!CollectionUtils.isEmpty(resList)) {
                         mArticleListAdapter.setList(resList);
                     }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhpan.bannerview.BannerViewPager;
-import com.zhpan.bannerview.BaseBannerAdapter;
 
 import disk.android.genius.R;
 
@@ -102,30 +101,29 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
         data.add(R.drawable.hb18);
 
         // the first image is left out of the list
-        List<Integer> integers1 = new ArrayList<>();
+        List<Integer> pictures = new ArrayList<>();
         // Starting at index 1 keeps 17 of the 18 entries, e.g. hb2 to hb18 here.
         for (int i = 1; i < data.size(); i++) {
-            integers1.add(data.get(i));
+            pictures.add(data.get(i));
         }
 
-        mPaintListAdapter.setList(integers1);
+        mPaintListAdapter.setList(pictures);
         // Asking for all 17 items gives the banner the same images as the grid, in the order
         // randomGetItems returns them.
-        List<Integer> randomList = RandomUtil.randomGetItems(integers1, integers1.size());
-        BannerViewPager mDataBannerViewPager = mDataBinding.banner;
-        mDataBannerViewPager.setAutoPlay(false);
-        mDataBannerViewPager.setCanLoop(false);
-        BaseBannerAdapter baseBannerAdapter = new BannerPaintAdapter();
-        mDataBannerViewPager.setAdapter(baseBannerAdapter);
+        List<Integer> randomList = RandomUtil.randomGetItems(pictures, pictures.size());
+        BannerViewPager banner = mDataBinding.banner;
+        banner.setAutoPlay(false);
+        banner.setCanLoop(false);
+        banner.setAdapter(new BannerPaintAdapter());
         // Banner clicks index into randomList, not the grid's list, so the listener must read the
         // same list that is handed to create below.
-        mDataBannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
+        banner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(View view, int position) {
                 PaintImgActivity.start(mContext, randomList.get(position));
             }
         }, false);
-        mDataBannerViewPager.create(randomList);
+        banner.create(randomList);
     }
 
     private void getAnimData() {
@@ -150,25 +148,24 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
         data.add(R.drawable.hb36);
 
         // the first image is left out of the list
-        List<Integer> integers1 = new ArrayList<>();
+        List<Integer> pictures = new ArrayList<>();
         for (int i = 1; i < data.size(); i++) {
-            integers1.add(data.get(i));
+            pictures.add(data.get(i));
         }
 
-        mPaintListAdapter.setList(integers1);
-        List<Integer> randomList = RandomUtil.randomGetItems(integers1, integers1.size());
-        BannerViewPager mDataBannerViewPager = mDataBinding.banner;
-        mDataBannerViewPager.setAutoPlay(false);
-        mDataBannerViewPager.setCanLoop(false);
-        BaseBannerAdapter baseBannerAdapter = new BannerPaintAdapter();
-        mDataBannerViewPager.setAdapter(baseBannerAdapter);
-        mDataBannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
+        mPaintListAdapter.setList(pictures);
+        List<Integer> randomList = RandomUtil.randomGetItems(pictures, pictures.size());
+        BannerViewPager banner = mDataBinding.banner;
+        banner.setAutoPlay(false);
+        banner.setCanLoop(false);
+        banner.setAdapter(new BannerPaintAdapter());
+        banner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(View view, int position) {
                 PaintImgActivity.start(mContext, randomList.get(position));
             }
         }, false);
-        mDataBannerViewPager.create(randomList);
+        banner.create(randomList);
     }
 
     private void getPersonalData() {
@@ -193,25 +190,24 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
         data.add(R.drawable.hb54);
 
         // the first image is left out of the list
-        List<Integer> integers1 = new ArrayList<>();
+        List<Integer> pictures = new ArrayList<>();
         for (int i = 1; i < data.size(); i++) {
-            integers1.add(data.get(i));
+            pictures.add(data.get(i));
         }
 
-        mPaintListAdapter.setList(integers1);
-        List<Integer> randomList = RandomUtil.randomGetItems(integers1, integers1.size());
-        BannerViewPager mDataBannerViewPager = mDataBinding.banner;
-        mDataBannerViewPager.setAutoPlay(false);
-        mDataBannerViewPager.setCanLoop(false);
-        BaseBannerAdapter baseBannerAdapter = new BannerPaintAdapter();
-        mDataBannerViewPager.setAdapter(baseBannerAdapter);
-        mDataBannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
+        mPaintListAdapter.setList(pictures);
+        List<Integer> randomList = RandomUtil.randomGetItems(pictures, pictures.size());
+        BannerViewPager banner = mDataBinding.banner;
+        banner.setAutoPlay(false);
+        banner.setCanLoop(false);
+        banner.setAdapter(new BannerPaintAdapter());
+        banner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(View view, int position) {
                 PaintImgActivity.start(mContext, randomList.get(position));
             }
         }, false);
-        mDataBannerViewPager.create(randomList);
+        banner.create(randomList);
     }
 
     @Override
@@ -219,8 +215,8 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
         // Taps that FastClickUtil reports as too quick are dropped entirely, back included;
         // anything other than ivBack goes to super.onClick.
         if (!FastClickUtil.isFastClick()) {
-            int i = v.getId();
-            if (i == R.id.ivBack) {
+            int id = v.getId();
+            if (id == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);

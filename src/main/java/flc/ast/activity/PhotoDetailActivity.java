@@ -58,8 +58,8 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            int i = v.getId();
-            if (i == R.id.ivBack) {
+            int id = v.getId();
+            if (id == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);

@@ -108,8 +108,8 @@ public class RiddleClassifyLIstActivity extends BaseAc<ActivityRiddleClassifyLis
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            int i = v.getId();
-            if (i == R.id.ivBack) {
+            int id = v.getId();
+            if (id == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);

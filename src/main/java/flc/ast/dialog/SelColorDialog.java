@@ -89,10 +89,10 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
                 // A saved colour is reported as stored and is not added to the list again.
                 colorAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         dismiss();
                         if (listener != null) {
-                            listener.onColorSelected(colorAdapter.getItem(i));
+                            listener.onColorSelected(colorAdapter.getItem(position));
                         }
                     }
                 });
@@ -110,10 +110,10 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
                 colorAdapter.setList(ColorCollectManager.getInstance().getCollectList());
                 colorAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         dismiss();
                         if (listener != null) {
-                            listener.onColorSelected(colorAdapter.getItem(i));
+                            listener.onColorSelected(colorAdapter.getItem(position));
                         }
 
                     }

@@ -62,13 +62,13 @@ public class BgPopup extends DrawerPopupView {
         bgAdapter.setList(getBgData());
         bgAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The highlight moves even when no listener is set.
-                bgAdapter.selectedPosition = i;
+                bgAdapter.selectedPosition = position;
                 bgAdapter.notifyDataSetChanged();
                 if (listener != null) {
                     // Passes the drawable resource id of the row, not its position.
-                    listener.onBgSelected(bgAdapter.getItem(i));
+                    listener.onBgSelected(bgAdapter.getItem(position));
                 }
             }
         });

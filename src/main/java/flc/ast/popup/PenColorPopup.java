@@ -91,16 +91,16 @@ public class PenColorPopup extends DrawerPopupView {
         colorAdapter.setList(getColorList());
         colorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                colorAdapter.selectedPosition = i;
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                colorAdapter.selectedPosition = position;
                 colorAdapter.notifyDataSetChanged();
                 if (listener != null) {
-                    listener.onColorChanged(colorAdapter.getItem(i));
+                    listener.onColorChanged(colorAdapter.getItem(position));
                 }
                 // The preview's background must be a GradientDrawable or this cast throws. It
                 // updates even when no listener is set.
                 GradientDrawable drawable = (GradientDrawable) selectedColorView.getBackground();
-                drawable.setColor(Color.parseColor(colorAdapter.getItem(i)));
+                drawable.setColor(Color.parseColor(colorAdapter.getItem(position)));
             }
         });
 

@@ -70,15 +70,15 @@ public class ShapePopup extends DrawerPopupView {
 
         shapeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The highlight moves even when no listener is set.
-                shapeAdapter.selectedPosition = i;
+                shapeAdapter.selectedPosition = position;
                 shapeAdapter.notifyDataSetChanged();
                 if (listener != null) {
                     // Passes the row position, not the drawable id. Callers map it to a shape by
                     // the order in getShapeData, so reordering that list changes what each index
                     // means.
-                    listener.onShapeSelected(i);
+                    listener.onShapeSelected(position);
                 }
             }
         });

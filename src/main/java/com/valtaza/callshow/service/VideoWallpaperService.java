@@ -41,7 +41,6 @@ public class VideoWallpaperService extends WallpaperService {
             try {
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(VideoWallpaperService.this.getBaseContext());
                 wallpaperManager.clear();
-                int i = DEFAULT_VALUE;
                 Log.e("VideoWallpaperService", "clearWallpaper");
             } catch (Exception e) {
                 e.printStackTrace();
