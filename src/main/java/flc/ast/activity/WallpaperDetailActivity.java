@@ -242,11 +242,11 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                     CollectManager3.getInstance().add(sBeanList.get(mDataBinding.bannerPager.getCurrentItem()));
                 }
                 // Tell other screens that the collect state has changed
-                Intent intent2 = new Intent("broadcast.wallpaper.collect.data.change.type.1406");
+                Intent intent = new Intent("broadcast.wallpaper.collect.data.change.type.1406");
                 // The action string must match the filter in WallpaperListActivity, and the
                 // receiver only reacts when "type" is true.
-                intent2.putExtra("type", true);
-                sendBroadcast(intent2);
+                intent.putExtra("type", true);
+                sendBroadcast(intent);
                 break;
         }
     }

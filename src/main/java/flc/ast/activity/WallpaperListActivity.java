@@ -93,8 +93,8 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
         mWallPaperListAdapter.setOnItemClickListener(this);
         mDataBinding.backImage.setOnClickListener(this);
         // Registered here and unregistered in onDestroy; both calls must stay paired.
-        IntentFilter fllter = new IntentFilter("broadcast.wallpaper.collect.data.change.type.1406");
-        registerReceiver(receiver, fllter);
+        IntentFilter filter = new IntentFilter("broadcast.wallpaper.collect.data.change.type.1406");
+        registerReceiver(receiver, filter);
     }
 
     @Override
