@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.Utils;
 import com.valtaza.riddle.lib.RiddleModule;
 
 /**
- * Starts the riddle module, which makes sure the riddle database is there.
+ * Hands itself to blankj's Utils and starts the riddle module, which makes sure the riddle database is there.
  */
 public class App extends Application {
     /**

@@ -14,8 +14,6 @@ import com.blankj.utilcode.util.SPUtils;
 import java.io.IOException;
 
 public class VideoWallpaperService extends WallpaperService {
-    public static final int DEFAULT_VALUE = 0;
-
     public VideoWallpaperService() {
     }
 
